@@ -50,9 +50,9 @@ import pribeno.solution.com.superspeed.bean.MemoryCleanListInfor;
 import pribeno.solution.com.superspeed.databinding.MemoryCleanBindingBase;
 import pribeno.solution.com.superspeed.listener.AppSelectListener;
 import pribeno.solution.com.superspeed.listener.BoostProgressListener;
-import pribeno.solution.com.superspeed.processes.ProcessManager;
-import pribeno.solution.com.superspeed.result.list.AppResultAdapter;
-import pribeno.solution.com.superspeed.result.list.AppResultDecorations;
+import pribeno.solution.com.superspeed.manager.ProcessManager;
+import pribeno.solution.com.superspeed.ui.result.AppResultAdapter;
+import pribeno.solution.com.superspeed.ui.result.AppResultDecorations;
 import pribeno.solution.com.superspeed.task.ProcessKillTask;
 import pribeno.solution.com.superspeed.utils.AnimUtils;
 import pribeno.solution.com.superspeed.utils.AppSettingsOpener;
@@ -62,7 +62,7 @@ import pribeno.solution.com.superspeed.utils.ExecutorUtils;
 import pribeno.solution.com.superspeed.utils.PrefUtils;
 import pribeno.solution.com.superspeed.view.CleanStateHelper;
 import pribeno.solution.com.superspeed.widget.check.TimerView;
-import pribeno.solution.com.superspeed.widget.snowingview.utils.ScreenUtil;
+import pribeno.solution.com.superspeed.utils.ScreenUtils;
 
 /**
  * A memory boost screen. It scans and lists apps, animates a rocket while the selected apps are
@@ -195,7 +195,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            completeVisible = true;
+                            allowBack = true;
                             ((TextView) findViewById(R.id.textComplete)).setText(openedFromNotify ? "You had just optimized!" : "Boosted!");
                             findViewById(R.id.completeView).setAlpha(0f);
                             findViewById(R.id.completeView).setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                             // The scroll area starts pushed down so that only the header height
                             // shows above the bottom edge. It later slides to -headerHeight + 15,
                             // which leaves a 15 px gap below the top.
-                            findViewById(R.id.nestScroll).setY(ScreenUtil.getScreenHeight(MemoryCleanMainActivity.this) - headerHeight);
+                            findViewById(R.id.nestScroll).setY(ScreenUtils.getScreenHeight(MemoryCleanMainActivity.this) - headerHeight);
                             AnimUtils.fadeOut(findViewById(R.id.cleanDone), 300);
                             AnimUtils.fadeIn(findViewById(R.id.completeView), 350).addListener(new AnimatorListenerAdapter() {
                                 @Override
@@ -263,7 +263,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.memory_cleanBtn) {
-            completeVisible = false;
+            allowBack = false;
             setCleanButtonVisible(false);
             animateAppList(true);
         }
@@ -491,7 +491,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                                     Debug.MemoryInfo memoryInfos[] = activityManager.getProcessMemoryInfo(pids);
                                     // memory
                                     processInfo.setMemory(memoryInfos[0].getTotalPrivateDirty() * 1024);
-                                    infos += "'" + processInfo.getAppPkg() + "'";
+                                    infos += "'" + processInfo.getProcessName() + "'";
                                     appProcesses.add(processInfo);
                                 }
                             } catch (PackageManager.NameNotFoundException e) {
@@ -588,7 +588,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        rootView = MemoryCleanBindingBase.getRoot();
+        rootView = binding.getRoot();
         setContentView(rootView);
         bindTitleViews();
 
@@ -620,7 +620,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         // scan and list apps; otherwise it goes straight to the rocket animation with no kill
         // task.
         if (!(openedFromNotify = !CleanStateHelper.canClean(this))) {
-            completeVisible = true;
+            allowBack = true;
             onPrepare();
             initAppList();
             loadingImage.setImageDrawable(DrawableUtils.tintDrawable(appContext, R.drawable.boost_image_loading, R.color.ringColor));
@@ -629,7 +629,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
 
             loadRunningApps();
         } else {
-            completeVisible = false;
+            allowBack = false;
             showIdleState();
         }
 
@@ -723,10 +723,10 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         DensityUtils.initDensity(MemoryCleanMainActivity.this);
         int position = new Random().nextInt(6);
         int widths[] = {50, 52, 54, 56, 58, 60};
-        int radius = DensityUtils.dp2px(appContext, widths[position]);
+        int radius = DensityUtils.dpToPx(appContext, widths[position]);
         int iconWidths[] = {32, 34, 36, 38, 40, 42};
-        int length = DensityUtils.dp2px(appContext, iconWidths[position]);
-        int radiusX = DensityUtils.dp2px(appContext, 10);
+        int length = DensityUtils.dpToPx(appContext, iconWidths[position]);
+        int radiusX = DensityUtils.dpToPx(appContext, 10);
         int waveHeight = screenHeight;
         // The fall distance is random in [0, screenHeight - radius - 10 dp). The duration scales
         // with it: 900 px on an 1800 px screen takes 500 ms.
@@ -740,7 +740,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         ball.setLayoutParams(params);
         final ImageView icon = new ImageView(appContext);
         icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        icon.setImageDrawable(processInfo.getIcon());
+        icon.setImageDrawable(processInfo.getAppIcon());
         RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(length, length);
         params2.addRule(RelativeLayout.CENTER_IN_PARENT);
         ball.addView(icon, params2);
@@ -817,7 +817,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
     }
 
     @Override
-    public void onAppItemChecked(AppProcessInfo processInfo) {
+    public void onItemChanged(AppProcessInfo processInfo) {
         checkedMemory = 0;
         checkedMemory = appListAdapter.getCheckedMemory();
         if (checkedMemory <= 0) {
@@ -887,7 +887,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                 providers.add(list.get(i));
                 System.out.println("randomApps random apps result <=" + position + " >>" + providers.size());
             }
-        } else if (list.size() >= position) {
+        } else if (list.size() > 5) {
             position = random.nextInt(list.size() - 5) + 5;
             for (int i = 0; i < position; i++) {
                 providers.add(list.get(i));

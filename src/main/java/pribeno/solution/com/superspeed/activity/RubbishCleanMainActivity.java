@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import base.core.app.util.activity.AppActivities;
+import lib.core.app.base.activity.AppActivities;
 import base.core.app.util.monitor.ForegroundMonitor;
 import io.reactivex.functions.Action;
 import pribeno.solution.com.superspeed.adapter.ExpandableRubbishAdapter;
@@ -56,7 +56,7 @@ import pribeno.solution.com.superspeed.base.BaseActivity;
 import pribeno.solution.com.superspeed.bean.AppProcessInfo;
 import pribeno.solution.com.superspeed.bean.RubbishItemInfor;
 import pribeno.solution.com.superspeed.bean.TimeConfigActive;
-import pribeno.solution.com.superspeed.callback.ScanProgressListener;
+import pribeno.solution.com.superspeed.listener.ScanProgressListener;
 import pribeno.solution.com.superspeed.callback.ScanResultListener;
 import pribeno.solution.com.superspeed.callback.SelectionListener;
 import pribeno.solution.com.superspeed.database.TimeConfigStore;
@@ -80,7 +80,7 @@ import pribeno.solution.com.superspeed.utils.ToastUtils;
 import pribeno.solution.com.superspeed.view.CleanStateHelper;
 import pribeno.solution.com.superspeed.view.CustomExpandListView;
 import pribeno.solution.com.superspeed.widget.check.TimerView;
-import pribeno.solution.com.superspeed.widget.snowingview.utils.ScreenUtil;
+import pribeno.solution.com.superspeed.utils.ScreenUtils;
 
 public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding> {
     private int statusBarHeight;
@@ -370,7 +370,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
             if (isFinishing())
                 return;
 
-            if (CollectionUtils.isStaleMessage(msg)) {
+            if (CollectionUtils.isEmpty(msg)) {
                 return;
             }
 
@@ -573,7 +573,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
 
                 }
             });
-            permissionDialog.show(getFragmentManagerCompat(), "");
+            permissionDialog.show(getSupportFragmentManager(), "");
         }
     }
 
@@ -697,7 +697,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                 store.update(timeConfig);
             }
 
-            resultShown = false;
+            allowBack = false;
 
             mainLayout.setVisibility(View.GONE);
             cleanMainLayout.setVisibility(View.VISIBLE);
@@ -967,7 +967,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
             // attached in onServiceConnected.
             bindService(intent0, serviceConnection, Context.BIND_AUTO_CREATE);
         } else {
-            resultShown = false;
+            allowBack = false;
             showAlreadyCleaned();
         }
     }
@@ -1200,7 +1200,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
 
                         }
                     });
-                    permissionDialog.show(getFragmentManagerCompat(), "");
+                    permissionDialog.show(getSupportFragmentManager(), "");
                 }
             }
         } else {
@@ -1211,7 +1211,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         findViewById(R.id.rateApp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppSettingsOpener.openAppPage(RubbishCleanMainActivity.this);
+                AppSettingsOpener.openRateApp(RubbishCleanMainActivity.this);
             }
         });
     }
@@ -1305,7 +1305,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
 
     private void updateProgressUi() {
 
-        RxUtils.runAsync(new Action() {
+        RxUtils.run(new Action() {
             @Override
             public void run() throws Exception {
                 cleanPercentView.setText(String.valueOf(Math.round((int)progress)) + "%");
@@ -1330,7 +1330,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            resultShown = true;
+                            allowBack = true;
                             ((TextView) findViewById(R.id.textComplete)).setText(justCleaned ? "You just cleaned!" : "Cleaned just now");
 
                             // completeView is made visible at alpha 0 first so the header can be
@@ -1340,10 +1340,10 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                             findViewById(R.id.completeView).setVisibility(View.VISIBLE);
                             headerHeight = findViewById(R.id.viewHeaderComplete).getHeight();
 
-                            findViewById(R.id.nestScroll).setY(ScreenUtil.getScreenHeight(RubbishCleanMainActivity.this) - headerHeight);
+                            findViewById(R.id.nestScroll).setY(ScreenUtils.getScreenHeight(RubbishCleanMainActivity.this) - headerHeight);
 
-                            AnimUtils.fadeInView(findViewById(R.id.cleanDone), 300);
-                            AnimUtils.fadeInAnimator(findViewById(R.id.completeView), 350).addListener(new AnimatorListenerAdapter() {
+                            AnimUtils.fadeOut(findViewById(R.id.cleanDone), 300);
+                            AnimUtils.fadeIn(findViewById(R.id.completeView), 350).addListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     super.onAnimationEnd(animation);
@@ -1352,10 +1352,10 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
 
                                     ((RecyclerView) findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(RubbishCleanMainActivity.this));
                                     ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(resultAdapter);
-                                    resultAdapter.setDecoration(AppResultDecorations.create(RubbishCleanMainActivity.this, 0));
+                                    resultAdapter.setItems(AppResultDecorations.buildItems(RubbishCleanMainActivity.this, 0));
                                     // After the fade, the scroll area slides up by the header
                                     // height less 15 px.
-                                    AnimUtils.slideView(findViewById(R.id.nestScroll), 1000, -headerHeight + 15);
+                                    AnimUtils.slideY(findViewById(R.id.nestScroll), 1000, -headerHeight + 15);
 
                                     logEvent(RubbishCleanMainActivity.this, "junk_file");
 
@@ -1449,18 +1449,18 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_rubbish_clean;
     }
 
     @Override
-    protected void initActivity() {
+    protected void initView() {
 
         System.out.println("isFinishTimeConfig + initActivity");
 
-        // resultShown starts true and is set false only when a clean or already-cleaned flow
+        // allowBack starts true and is set false only when a clean or already-cleaned flow
         // begins.
-        resultShown = true;
+        allowBack = true;
         progress = 0;
 
         rootView = binding.getRoot();

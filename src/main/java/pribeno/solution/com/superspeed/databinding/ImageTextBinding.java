@@ -18,4 +18,14 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.icon = icon;
     this.text = text;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

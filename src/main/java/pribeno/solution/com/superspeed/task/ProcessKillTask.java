@@ -117,13 +117,13 @@ public class ProcessKillTask extends AsyncTask<Void, Integer, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        // onFinished is never reported for a cancelled task.
+        // onFinish is never reported for a cancelled task.
         if (isCancelled()) {
             return;
         }
 
         if (listener != null) {
-            listener.onFinished();
+            listener.onFinish();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.b;
 import com.ironsource.mediationsdk.v0.k;
 
-import app.shared.core.common.activity.AppActivities;
-import app.shared.core.common.ads.model.AdsResponse;
-import app.shared.core.common.util.Validator;
+import lib.core.app.base.activity.AppActivities;
+import lib.core.app.base.model.ads.AdsResponse;
+import lib.core.app.base.util.Validator;
 
 public class IronAdsUtils {
 

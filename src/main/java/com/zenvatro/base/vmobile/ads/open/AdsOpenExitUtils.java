@@ -323,7 +323,7 @@ public class AdsOpenExitUtils {
         // When settings.showWithDelay == 1 the show is passed to DelayUtils with the current
         // activity instead of running at once.
         if (adsResponse.settings.showWithDelay == 1) {
-            DelayUtils.runWithDelay(AppActivities.getCurrentActivity(), this::showAdsFullFinish);
+            DelayUtils.runWithDelay(AppActivities.getTopActivity(), this::showAdsFullFinish);
         } else {
             showAdsFullFinish();
         }
@@ -374,7 +374,10 @@ public class AdsOpenExitUtils {
                                     public void onShow(boolean isLoad) {
                                         System.out.println("ironSourceAdsFinishListener-> Type" + isLoad);
                                         if (!isLoad) {
-                                            // The exit listener is fired here but not cleared.
+                                            // Both listeners are fired here; the exit listener is
+                                            // not cleared.
+                                            if (adsOpenExitListener != null)
+                                                adsOpenExitListener.onCloseAds();
                                             if (onListenerAdsFinishApplication != null) {
                                                 onListenerAdsFinishApplication.onFinish(false);
                                             }
@@ -384,6 +387,8 @@ public class AdsOpenExitUtils {
                                     @Override
                                     public void onClose() {
                                         System.out.println("ironSourceAdsFinishListener-> Type_close");
+                                        if (adsOpenExitListener != null)
+                                            adsOpenExitListener.onCloseAds();
                                         if (onListenerAdsFinishApplication != null) {
                                             onListenerAdsFinishApplication.onFinish(false);
                                         }
@@ -427,7 +432,7 @@ public class AdsOpenExitUtils {
      */
     public void showAdsFullFinish() {
         if (checkAdsPopupLoadedFinish()) {
-            showAdsFullOpenApp(AppActivities.getCurrentActivity(), null);
+            showAdsFullOpenApp(AppActivities.getTopActivity(), null);
             AnalyticsUtils.logEvent(context, "show_ads_ad", "admob");
         } else {
             if (onListenerAdsFinishApplication != null) {

@@ -38,6 +38,7 @@ import com.phoneleaner.optimize.phonebooster.junkfile.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,8 +49,8 @@ import pribeno.solution.com.superspeed.ads.AdsNativeView;
 import pribeno.solution.com.superspeed.base.BaseActivity;
 import pribeno.solution.com.superspeed.bean.AppProcessInfo;
 import pribeno.solution.com.superspeed.databinding.BatteryBinding;
-import pribeno.solution.com.superspeed.feature.result.AppResultAdapter;
-import pribeno.solution.com.superspeed.feature.result.AppResultDecorations;
+import pribeno.solution.com.superspeed.ui.result.AppResultAdapter;
+import pribeno.solution.com.superspeed.ui.result.AppResultDecorations;
 import pribeno.solution.com.superspeed.listener.AppSelectListener;
 import pribeno.solution.com.superspeed.manager.ProcessManager;
 import pribeno.solution.com.superspeed.utils.AnimUtils;
@@ -60,7 +61,6 @@ import pribeno.solution.com.superspeed.utils.AppSettingsOpener;
 import pribeno.solution.com.superspeed.view.CleanStateHelper;
 import pribeno.solution.com.superspeed.widget.battery.SOCGauge;
 import pribeno.solution.com.superspeed.widget.check.TimerView;
-import pribeno.solution.com.superspeed.widget.snowingview.utils.ScreenUtil;
 import pribeno.solution.com.superspeed.widget.textview.TextViewApp;
 
 import tyrantgit.explosionfield.ExplosionField;
@@ -195,7 +195,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
     private void killRunningApps() {
         // The emitted size is ignored; subscribing is what starts the kill.
         ProcessManager.getInstance().killAllBatteryRunningAppObserable()
-                .observeOn(io.reactivex.b0.a.b())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -239,7 +239,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                             headerHeight = findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.viewHeaderComplete).getHeight();
                             // Places the content so only the header height is visible above the
                             // bottom of the screen. It then slides up after the fade-in.
-                            binding.completeContent.setY(ScreenUtil.getScreenHeight(BatteryMainActivity.this) - headerHeight);
+                            binding.completeContent.setY(ScreenUtils.getScreenHeight(BatteryMainActivity.this) - headerHeight);
                             AnimUtils.fadeOut(binding.timerLayout, 300);
                             AnimUtils.fadeIn(findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.completeView), 350)
                                     .addListener(new AnimatorListenerAdapter() {
@@ -251,9 +251,9 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                                             completeAdapter = new AppResultAdapter(BatteryMainActivity.this);
                                             binding.recyclerResult.setLayoutManager(new LinearLayoutManager(BatteryMainActivity.this));
                                             binding.recyclerResult.setAdapter(completeAdapter);
-                                            completeAdapter.setItems(AppResultDecorations.createItems(BatteryMainActivity.this, 3));
-                                            AnimUtils.moveY(findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.nestScroll), 1000, -headerHeight + 15);
-                                            BatteryMainActivity.this.onFeatureFinished(BatteryMainActivity.this, "battery_save");
+                                            completeAdapter.setItems(AppResultDecorations.buildItems(BatteryMainActivity.this, 3));
+                                            AnimUtils.slideY(findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.nestScroll), 1000, -headerHeight + 15);
+                                            BatteryMainActivity.this.logEvent(BatteryMainActivity.this, "battery_save");
                                         }
                                     });
                             // Set as soon as the fade-in starts, not when it ends.
@@ -529,7 +529,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
         binding.settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppSettingsOpener.open(BatteryMainActivity.this);
+                AppSettingsOpener.openRateApp(BatteryMainActivity.this);
             }
         });
 
@@ -611,9 +611,9 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
 
     /**
      * Counts the gauge up one step per call, about 10 ms apart. Each step sets the value on the UI
-     * thread and starts a new thread for the next step. It continues while level <= batteryLevel,
-     * so the last value set is batteryLevel + 1. For example, starting at 0 with a battery of 42,
-     * it shows 0 through 43.
+     * thread and starts a new thread for the next step. It continues while level < batteryLevel,
+     * so the last value set is batteryLevel. For example, starting at 0 with a battery of 42,
+     * it shows 0 through 42.
      */
     private void animateBatteryLevel(final int level) {
         runOnUiThread(new Runnable() {
@@ -631,7 +631,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (level <= batteryLevel) {
+                if (level < batteryLevel) {
                     animateBatteryLevel(level + 1);
                 }
             }

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.core.lib.utils.activity.AppActivities;
-import app.core.lib.utils.foreground.ForegroundWatcher;
+import lib.core.app.base.activity.AppActivities;
+import base.core.app.util.monitor.ForegroundMonitor;
 import io.reactivex.functions.Action;
 import pribeno.solution.com.superspeed.activity.MainNewMainActivity;
 import pribeno.solution.com.superspeed.ads.AdsNativeView;
@@ -48,9 +48,9 @@ import pribeno.solution.com.superspeed.databinding.AbstractJunkCleanBinding;
 import pribeno.solution.com.superspeed.listener.BigFileScanListener;
 import pribeno.solution.com.superspeed.listener.ScanProgressListener;
 import pribeno.solution.com.superspeed.listener.SizeChangeListener;
-import pribeno.solution.com.superspeed.module.dialog.PermissionDialog;
-import pribeno.solution.com.superspeed.module.result.AppResultAdapter;
-import pribeno.solution.com.superspeed.module.result.AppResultDecorations;
+import pribeno.solution.com.superspeed.ui.dialog.PermissionDialog;
+import pribeno.solution.com.superspeed.ui.result.AppResultAdapter;
+import pribeno.solution.com.superspeed.ui.result.AppResultDecorations;
 import pribeno.solution.com.superspeed.permissions.PermissionCallback;
 import pribeno.solution.com.superspeed.permissions.Permissions;
 import pribeno.solution.com.superspeed.utils.AnimUtils;
@@ -64,7 +64,7 @@ import pribeno.solution.com.superspeed.utils.SizeFormatUtils;
 import pribeno.solution.com.superspeed.utils.ToastUtils;
 import pribeno.solution.com.superspeed.view.CleanStateHelper;
 import pribeno.solution.com.superspeed.widget.check.TimerView;
-import pribeno.solution.com.superspeed.widget.snowingview.utils.ScreenUtil;
+import pribeno.solution.com.superspeed.utils.ScreenUtils;
 
 /**
  * Scans for big files, lists them for selection, deletes the selected ones, then plays the
@@ -92,7 +92,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     private int progressTarget;
     private boolean receiverRegistered;
     private BigFileDeleteTask deleteTask;
-    private ForegroundWatcher foregroundWatcher;
+    private ForegroundMonitor foregroundWatcher;
 
     private boolean cleanCompleteShown;
 
@@ -168,13 +168,13 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
             @Override
             public void run() throws Exception {
                 // progress is truncated to an int before rounding, so 66.7 shows as "66%". The
-                // fill width is progress * barWidth / 100; for example, progress 50 with a 6 px
-                // barWidth gives 3 px.
+                // fill width is progress * barWidth / 100; for example, progress 50 with a 1080 px
+                // barWidth gives 540 px.
                 percentText.setText(String.valueOf(Math.round((int) progress)) + "%");
                 progressBar.setProgress(Math.round((int) progress));
                 // A height of -1 is MATCH_PARENT.
                 progressFill.setLayoutParams(new RelativeLayout.LayoutParams((int) ((progress * barWidth) / 100), -1));
-                totalSizeText.setText(DensityUtils.formatDecimal(progress) + " %");
+                totalSizeText.setText(DensityUtils.formatPercent(progress) + " %");
             }
         });
     }
@@ -192,32 +192,32 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        contentReady = true;
+                        allowBack = true;
                         ((TextView) findViewById(R.id.textComplete)).setText(justCleaned ? "You just cleaned!" : "Cleaned just now");
                         findViewById(R.id.completeView).setAlpha(0f);
                         findViewById(R.id.completeView).setVisibility(View.VISIBLE);
                         headerHeight = findViewById(R.id.viewHeaderComplete).getHeight();
                         // Starts the scroll area so that only a header-height strip stays on
                         // screen, ready for the slide-up after the fade.
-                        findViewById(R.id.nestScroll).setY(ScreenUtil.getScreenHeight(JunkBigFileActivity.this) - headerHeight);
-                        AnimUtils.fadeIn(findViewById(R.id.cleanDone), 300);
-                        AnimUtils.fadeOut(findViewById(R.id.completeView), 350).addListener(new AnimatorListenerAdapter() {
+                        findViewById(R.id.nestScroll).setY(ScreenUtils.getScreenHeight(JunkBigFileActivity.this) - headerHeight);
+                        AnimUtils.fadeOut(findViewById(R.id.cleanDone), 300);
+                        AnimUtils.fadeIn(findViewById(R.id.completeView), 350).addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
                                 fileAdapter = new AppResultAdapter(JunkBigFileActivity.this);
                                 ((RecyclerView) findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(JunkBigFileActivity.this));
                                 ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(fileAdapter);
-                                fileAdapter.addDecoration(AppResultDecorations.create(JunkBigFileActivity.this, 0));
+                                fileAdapter.setItems(AppResultDecorations.buildItems(JunkBigFileActivity.this, 0));
                                 // Slides the result list up by the header height less 15 px. For
                                 // example, a 400 px header moves it 385 px up from the position
                                 // set above.
-                                AnimUtils.slideBy(findViewById(R.id.nestScroll), 1000, -headerHeight + 15);
-                                trackScreen(JunkBigFileActivity.this, "junk_file");
+                                AnimUtils.slideY(findViewById(R.id.nestScroll), 1000, -headerHeight + 15);
+                                logEvent(JunkBigFileActivity.this, "junk_file");
                             }
                         });
                         // Records that a clean has completed.
-                        PrefUtils.putValue(JunkBigFileActivity.this, "KEY_COMPLETE", true);
+                        PrefUtils.put(JunkBigFileActivity.this, "KEY_COMPLETE", true);
                     }
                 });
             }
@@ -231,7 +231,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         // Only results that follow the usage-access settings screen are handled. The flag is
         // cleared whatever the outcome, so later results are ignored.
         if (awaitingUsageResult) {
-            if (PermissionUtils.hasAllPermissions(this)) {
+            if (PermissionUtils.hasUsageAccess(this)) {
                 if (permissionDialog != null && !permissionDialog.isDetached()){
                     permissionDialog.dismiss();
                 }
@@ -259,7 +259,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     @Override
     protected void onDestroy() {
         // A failing stop or unregister is caught so super.onDestroy still runs. The receiver is
-        // unregistered only if onConfirm registered it.
+        // unregistered only if onAllow registered it.
         try {
             if (foregroundWatcher != null)
                 foregroundWatcher.stop();
@@ -289,7 +289,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onAllow() {
                     Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
                     startActivityForResult(intent, 9999);
 
@@ -300,7 +300,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                     registerReceiver(cleanReceiver, intentFilter);
                     receiverRegistered = true;
 
-                    PermissionUtils.showHint(JunkBigFileActivity.this, getString(R.string.clean_permission_msg));
+                    PermissionUtils.showPermissionTip(JunkBigFileActivity.this, getString(R.string.clean_permission_msg));
                 }
             });
 
@@ -361,12 +361,12 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
 
     private void startScanAfterPermission() {
         // Without usage access, the scan is skipped and the cleaning screen plays directly.
-        if (CleanStateHelper.isUsageAccessGranted(this)) {
+        if (CleanStateHelper.canScan(this)) {
             resetScanState();
             junkAdapter = new BigFileAdapter(this, new SizeChangeListener() {
                 @Override
                 public void onSizeChanged(long size) {
-                    totalSizeValue.setText(SizeFormatUtils.formatNumber(junkAdapter.getTotalSize()));
+                    totalSizeValue.setText(SizeFormatUtils.formatValue(junkAdapter.getTotalSize()));
                     suffixText.setText(SizeFormatUtils.formatUnit(junkAdapter.getTotalSize()));
 
                     // emptyState starts false, so this branch shows the button again only after
@@ -383,9 +383,9 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
             });
             listView.setAdapter(junkAdapter);
             // The scan reports back through onScanResult and onScanEnd on this activity.
-            new BigFileScanTask(this, this).executeOnExecutor(ExecutorUtils.executor);
+            new BigFileScanTask(this, this).executeOnExecutor(ExecutorUtils.EXECUTOR);
         } else {
-            contentReady = false;
+            allowBack = false;
             showCleaningProgress();
         }
     }
@@ -423,8 +423,8 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
 
 
     private void initViews() {
-        // A 2 dp width, converted to pixels for the current screen density.
-        barWidth = (int) DensityUtils.dpToPx(this, 2);
+        // The screen width in pixels.
+        barWidth = (int) DensityUtils.getScreenSize(this, 2);
         backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -460,7 +460,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     }
 
     private void startDeleteTask() {
-        contentReady = false;
+        allowBack = false;
         mainLayout.setVisibility(View.GONE);
         cleanMainLayout.setVisibility(View.VISIBLE);
         animateViewBounce(findViewById(com.ironsource.adapters.facebook.R.id.test), 250);
@@ -476,7 +476,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -564,10 +564,10 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 // Below API 26 the clean starts without a permission check.
                 if (Build.VERSION.SDK_INT < 26) {
                     playListZoomOut();
-                    CleanStateHelper.recordClean(JunkBigFileActivity.this);
+                    CleanStateHelper.markCleaned(JunkBigFileActivity.this);
                 } else if (hasOverlayPermission()) {
                     playListZoomOut();
-                    CleanStateHelper.recordClean(JunkBigFileActivity.this);
+                    CleanStateHelper.markCleaned(JunkBigFileActivity.this);
                 } else {
                     requestAccessibilityPermission();
                 }
@@ -585,7 +585,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         // From API 26, PermissionUtils must report every permission granted before the scan
         // starts. Otherwise the settings dialog is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (!PermissionUtils.hasAllPermissions(this)) {
+            if (!PermissionUtils.hasUsageAccess(this)) {
                 if (permissionDialog == null || (permissionDialog != null && !permissionDialog.isDetached())) {
                     permissionDialog = new PermissionDialog();
                     PermissionDialog.dialogType = "KEY_DATA_ACCESS";
@@ -597,7 +597,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onAllow() {
                             awaitingUsageResult = true;
                             Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                             intent.addCategory("android.intent.category.DEFAULT");
@@ -607,24 +607,24 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                             intent.addFlags(1073741824);
                             intent.addFlags(8388608);
                             startActivityForResult(intent, 101);
-                            PermissionUtils.showHint(JunkBigFileActivity.this, getString(R.string.clean_permission_msg));
+                            PermissionUtils.showPermissionTip(JunkBigFileActivity.this, getString(R.string.clean_permission_msg));
 
                             // Only one watcher may poll at a time, so any earlier one is stopped
                             // before a new one is created.
                             if (foregroundWatcher != null){
                                 foregroundWatcher.stop();
                             }
-                            foregroundWatcher = new ForegroundWatcher();
-                            foregroundWatcher.setListener(new ForegroundWatcher.ForegroundListener() {
+                            foregroundWatcher = new ForegroundMonitor();
+                            foregroundWatcher.setOnForegroundListener(new ForegroundMonitor.OnForegroundListener() {
                                 @Override
                                 public void onForeground(String packageName) {
-                                    if (PermissionUtils.hasAllPermissions(JunkBigFileActivity.this)) {
+                                    if (PermissionUtils.hasUsageAccess(JunkBigFileActivity.this)) {
                                         // Once access is granted and this screen is on top, the
                                         // stack is cleared and a fresh instance is launched, so
                                         // the scan starts with the new access. The watcher then
                                         // stops itself.
                                         if (AppActivities.getTopActivity().getClass().getName().equals(JunkBigFileActivity.class.getName())) {
-                                            AppActivities.clearStack();
+                                            AppActivities.clearActivities();
                                             Intent intent = new Intent(JunkBigFileActivity.this, JunkBigFileActivity.class);
                                             intent.putExtra("KEY_IN_APP_OPEN", true);
                                             startActivity(intent);
@@ -653,8 +653,8 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     }
 
     @Override
-    protected void setupView() {
-        contentReady = true;
+    protected void initView() {
+        allowBack = true;
         rootView = binding.getRoot();
         setContentView(rootView);
         initViews();
@@ -668,7 +668,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
             String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             Permissions.Options options = new Permissions.Options();
             options.setTitle("Info");
-            options.setWarning("Warning");
+            options.setMessage("Warning");
             Permissions.request(this, permission, null, options, new PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -688,9 +688,9 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // On denial, an activity launched externally just closes. Otherwise it
+                            // On denial, an activity opened in the app just closes. Otherwise it
                             // returns to the main screen after 500 ms so the toast can be seen.
-                            if (launchedExternally)
+                            if (openedInApp)
                                 finish();
                             else {
                                 Intent intent = new Intent(JunkBigFileActivity.this, MainNewMainActivity.class);
@@ -755,7 +755,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         scanJunkLayout.setVisibility(isScanning ? View.VISIBLE : View.GONE);
         if (!isScanning) {
             totalLabel.setText("Total: " + SizeFormatUtils.formatSize(totalBytes));
-            totalSizeValue.setText(SizeFormatUtils.formatNumber(junkAdapter.getTotalSize()));
+            totalSizeValue.setText(SizeFormatUtils.formatValue(junkAdapter.getTotalSize()));
             suffixText.setText(SizeFormatUtils.formatUnit(junkAdapter.getTotalSize()));
         }
     }
@@ -817,7 +817,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                     for (int i = 0; i < processes.size(); i++) {
                         size += processes.get(i).getMemory();
                     }
-                    sizeCleanText.setText(String.valueOf(SizeFormatUtils.formatNumber(size)));
+                    sizeCleanText.setText(String.valueOf(SizeFormatUtils.formatValue(size)));
                     sizeCleanCharText.setText(String.valueOf(SizeFormatUtils.formatUnit(size)));
                 }
 

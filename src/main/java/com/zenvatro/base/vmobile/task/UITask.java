@@ -1,0 +1,5 @@
+package com.zenvatro.base.vmobile.task;
+
+public interface UITask {
+    void doInUIThread();
+}

@@ -1,0 +1,5 @@
+package pribeno.solution.com.superspeed.ads;
+
+public interface LoadAdsNativeListener {
+    void onLoadAds(boolean isLoaded);
+}

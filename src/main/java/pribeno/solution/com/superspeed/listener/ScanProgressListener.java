@@ -1,0 +1,9 @@
+package pribeno.solution.com.superspeed.listener;
+
+public interface ScanProgressListener {
+    void onStart();
+
+    void onProgress(long size);
+
+    void onFinish();
+}
