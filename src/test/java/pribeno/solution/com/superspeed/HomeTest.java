@@ -8,9 +8,9 @@ import android.content.Intent;
 
 import com.phoneleaner.optimize.phonebooster.junkfile.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pribeno.solution.com.superspeed.activity.MainNewMainActivity;
@@ -24,7 +24,7 @@ public class HomeTest {
 
     @Test
     public void eachEntryOpensItsScreenAsOpenedInApp() {
-        MainNewMainActivity home = Robolectric.buildActivity(MainNewMainActivity.class).setup().get();
+        MainNewMainActivity home = TestSupport.open(MainNewMainActivity.class);
         int[] entries = {R.id.phoneBoost, R.id.junkFiles, R.id.battery, R.id.bigFile};
         Class<?>[] screens = {MemoryCleanMainActivity.class, RubbishCleanMainActivity.class, BatteryMainActivity.class, JunkBigFileActivity.class};
         for (int i = 0; i < entries.length; i++) {
@@ -33,5 +33,10 @@ public class HomeTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             assertTrue(started.getBooleanExtra("KEY_IN_APP_OPEN", false));
         }
+    }
+
+    @After
+    public void close() {
+        TestSupport.closeAll();
     }
 }

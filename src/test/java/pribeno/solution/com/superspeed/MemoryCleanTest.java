@@ -3,31 +3,26 @@ package pribeno.solution.com.superspeed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.phoneleaner.optimize.phonebooster.junkfile.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.ShadowView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,28 +52,19 @@ public class MemoryCleanTest {
 
     @Before
     public void installRunningApps() {
-        ShadowView.setUseRealDrawTraversals(true);
+        TestSupport.drawScreens();
         SignalRecorder.signalled.clear();
-        List<ActivityManager.RunningAppProcessInfo> running = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
-            TestSupport.installLaunchableApp(context, "com.example.app" + i, "App " + i);
-            running.add(new ActivityManager.RunningAppProcessInfo("com.example.app" + i, 1000 + i, new String[]{"com.example.app" + i}));
-        }
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(running);
+        TestSupport.installRunningApps(context, 8);
     }
 
-    private MemoryCleanMainActivity open() {
-        Intent intent = new Intent(context, MemoryCleanMainActivity.class).putExtra("KEY_IN_APP_OPEN", true);
-        return Robolectric.buildActivity(MemoryCleanMainActivity.class, intent).setup().get();
-    }
-
-    private static String text(MemoryCleanMainActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    @After
+    public void close() {
+        TestSupport.closeAll();
     }
 
     @Test
     public void boostKillsTheCheckedAppsAndShowsTheResult() {
-        MemoryCleanMainActivity screen = open();
+        MemoryCleanMainActivity screen = TestSupport.open(MemoryCleanMainActivity.class);
         ListView list = screen.findViewById(R.id.memory_appList);
         TestSupport.runUntil(() -> list.getAdapter().getCount() > 0);
         List<Integer> checkedPids = new ArrayList<>();
@@ -90,7 +76,7 @@ public class MemoryCleanTest {
         list.getAdapter().getView(0, null, list).performClick();
 
         screen.findViewById(R.id.memory_cleanBtn).performClick();
-        TestSupport.runUntil(() -> "Boosted!".equals(text(screen, R.id.textComplete)));
+        TestSupport.runUntil(() -> "Boosted!".equals(TestSupport.text(screen, R.id.textComplete)));
 
         assertEquals(checkedPids, SignalRecorder.signalled.subList(0, checkedPids.size()));
         assertFalse(SignalRecorder.signalled.subList(0, checkedPids.size()).contains(uncheckedPid));
@@ -99,12 +85,12 @@ public class MemoryCleanTest {
 
     @Test
     public void countFollowsTheChecksAndNoCheckHidesTheButton() {
-        MemoryCleanMainActivity screen = open();
+        MemoryCleanMainActivity screen = TestSupport.open(MemoryCleanMainActivity.class);
         ListView list = screen.findViewById(R.id.memory_appList);
         TestSupport.runUntil(() -> list.getAdapter().getCount() > 0);
         int count = list.getAdapter().getCount();
         list.getAdapter().getView(0, null, list).performClick();
-        assertEquals((count - 1) + " apps slow down your phone", text(screen, R.id.memory_size));
+        assertEquals((count - 1) + " apps slow down your phone", TestSupport.text(screen, R.id.memory_size));
         for (int i = 1; i < count; i++) {
             list.getAdapter().getView(i, null, list).performClick();
         }
@@ -115,8 +101,8 @@ public class MemoryCleanTest {
     public void secondOpenWithinTheIntervalKillsNothing() {
         CleanStateHelper.saveTime(context, "tag.easybox.memory.clean.time");
         CleanStateHelper.setCleanState(context, true);
-        MemoryCleanMainActivity screen = open();
-        TestSupport.runUntil(() -> "You had just optimized!".equals(text(screen, R.id.textComplete)));
+        MemoryCleanMainActivity screen = TestSupport.open(MemoryCleanMainActivity.class);
+        TestSupport.runUntil(() -> "You had just optimized!".equals(TestSupport.text(screen, R.id.textComplete)));
         assertTrue(SignalRecorder.signalled.isEmpty());
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import pribeno.solution.com.superspeed.utils.DensityUtils;
+
 /**
  * A battery gauge: a 270 degree track, an arc filled to the percentage and the number in the
  * middle.
@@ -24,6 +26,16 @@ public class SOCGauge extends View {
 
     public SOCGauge(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * 160 dp square unless the parent sets the size; without this, wrap_content would take all
+     * the space the parent offers.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = DensityUtils.dpToPx(getContext(), 160);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 
     public void setValue(int value) {
