@@ -105,4 +105,11 @@ public class MemoryCleanTest {
         TestSupport.runUntil(() -> "You had just optimized!".equals(TestSupport.text(screen, R.id.textComplete)));
         assertTrue(SignalRecorder.signalled.isEmpty());
     }
+
+    @Test
+    public void showGoneAnimSkipsToTheResultWithoutKilling() {
+        MemoryCleanMainActivity screen = TestSupport.open(MemoryCleanMainActivity.class, MemoryCleanMainActivity.showGoneAnimKey);
+        TestSupport.runUntil(() -> "Boosted!".equals(TestSupport.text(screen, R.id.textComplete)));
+        assertTrue(SignalRecorder.signalled.isEmpty());
+    }
 }

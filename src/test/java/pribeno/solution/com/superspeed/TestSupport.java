@@ -45,10 +45,13 @@ public class TestSupport {
     }
 
     /**
-     * Opens the screen as the home does.
+     * Opens the screen as the home does, with the given boolean extras set too.
      */
-    public static <T extends Activity> T open(Class<T> screen) {
+    public static <T extends Activity> T open(Class<T> screen, String... flags) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("KEY_IN_APP_OPEN", true);
+        for (String flag : flags) {
+            intent.putExtra(flag, true);
+        }
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();

@@ -8,19 +8,9 @@ public class DelayUtils {
     public static final long DELAY_MILLIS = 500;
 
     /**
-     * Runs the runnable on the activity's UI thread after DELAY_MILLIS, or on the main looper when
-     * the activity is null.
+     * Runs the runnable on the main thread, the activity's UI thread, after DELAY_MILLIS.
      */
-    public static void runWithDelay(final Activity activity, final Runnable runnable) {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (activity != null) {
-                    activity.runOnUiThread(runnable);
-                } else {
-                    runnable.run();
-                }
-            }
-        }, DELAY_MILLIS);
+    public static void runWithDelay(Activity activity, Runnable runnable) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, DELAY_MILLIS);
     }
 }

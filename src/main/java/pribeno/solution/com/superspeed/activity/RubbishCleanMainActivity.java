@@ -1279,10 +1279,11 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
 
                         // This scales the bar to twice the screen width from its current width. If
                         // the bar stopped at 874 px on a 1080 px screen, scaleX ends near 2160 /
-                        // 874 ≈ 2.47.
+                        // 874 ≈ 2.47. A bar still at 0 px (the scan ended before the fake progress
+                        // drew it) counts as 1 px, since scaling from 0 gives NaN.
                         double animationWidth = (double) 2 * screenWidth;
 
-                        double initialWidth = fileBackView.getLayoutParams().width;
+                        double initialWidth = Math.max(1, fileBackView.getLayoutParams().width);
                         ObjectAnimator MidImageGrowAnimation = ObjectAnimator.ofFloat(fileBackView, "scaleX",
                                 new float[] { 1, (float) (animationWidth / initialWidth) });
                         MidImageGrowAnimation.setDuration(1200);

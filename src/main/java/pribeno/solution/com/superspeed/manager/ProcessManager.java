@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import lib.core.app.base.AppContext;
 
 /**
@@ -34,7 +35,7 @@ public class ProcessManager {
     }
 
     /**
-     * On subscription, on the subscribing thread: ends the background processes of every package
+     * On subscription, on an IO thread: ends the background processes of every package
      * of each running process other than this app's, then emits the memory freed in bytes (the
      * rise in available memory, never below 0) and completes.
      */
@@ -55,7 +56,7 @@ public class ProcessManager {
                 }
                 return Math.max(availableMemory(activityManager) - before, 0);
             }
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     private static long availableMemory(ActivityManager activityManager) {

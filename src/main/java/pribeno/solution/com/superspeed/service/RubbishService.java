@@ -18,6 +18,7 @@ import pribeno.solution.com.superspeed.bean.AppProcessInfo;
 import pribeno.solution.com.superspeed.bean.RubbishItemInfor;
 import pribeno.solution.com.superspeed.callback.ScanResultListener;
 import pribeno.solution.com.superspeed.listener.ScanProgressListener;
+import pribeno.solution.com.superspeed.ui.big_file.BigFileScanTask;
 import pribeno.solution.com.superspeed.utils.ExecutorUtils;
 
 /**
@@ -25,7 +26,6 @@ import pribeno.solution.com.superspeed.utils.ExecutorUtils;
  * files and APKs) and deletes the ones chosen, on a worker thread, reporting on the main thread.
  */
 public class RubbishService extends Service {
-    private static final long BIG_FILE_SIZE = 10 * 1024 * 1024L;
     private static final int TYPE_APP_CACHE = 0;
     private static final int TYPE_SYSTEM_CACHE = 1;
     private static final int TYPE_LOG = 2;
@@ -195,7 +195,7 @@ public class RubbishService extends Service {
             tmps.add(createInfo(file, TYPE_TMP, true));
         } else if (name.endsWith(".apk")) {
             apks.add(createInfo(file, TYPE_APK, true));
-        } else if (file.length() >= BIG_FILE_SIZE) {
+        } else if (file.length() >= BigFileScanTask.BIG_FILE_SIZE) {
             bigFiles.add(createInfo(file, TYPE_BIG_FILE, false));
         }
     }

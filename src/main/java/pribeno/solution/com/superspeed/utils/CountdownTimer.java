@@ -48,8 +48,4 @@ public class CountdownTimer {
         timers.put(tag, timer);
         timer.start();
     }
-
-    public boolean isRunning(String tag) {
-        return timers.containsKey(tag);
-    }
 }

@@ -40,7 +40,6 @@ public class PermissionDialog extends DialogFragment {
             binding.textHeader.setText("Usage access");
             binding.tvDesInfo.setText("Allow usage access so the app can find the junk of your apps.");
         }
-        binding.tvContinue.setText("Allow");
         binding.tvContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
