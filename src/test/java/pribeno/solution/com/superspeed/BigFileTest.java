@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,19 +82,27 @@ public class BigFileTest {
         File atThreshold = file("Download/exact.bin", BIG);
         File bigger = file("Movies/deep/bigger.mp4", 3 * BIG);
         File small = file("Download/small.bin", BIG - 1);
+        // The walk waits until the progress bar has drawn, as the walk of a full storage does.
+        PausedExecutorService walk = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(walk);
         JunkBigFileActivity screen = TestSupport.open(JunkBigFileActivity.class);
         ListView list = screen.findViewById(R.id.rubbish_List);
+        View clean = screen.findViewById(R.id.rubbish_CleanBtn);
+        TestSupport.runUntil(() -> screen.findViewById(R.id.rubbish_FileBack).getWidth() > 0);
+        ShadowPausedAsyncTask.reset();
+        walk.runAll();
         TestSupport.runUntil(() -> shown(screen, R.id.rubbish_CleanBtn));
         // The file at the threshold is listed, the one a byte under it is not.
         assertEquals(2, list.getAdapter().getCount());
-        TestSupport.runUntil(() -> list.getChildCount() == 2);
+        // Laid out: the rows and the button have room below the header.
+        TestSupport.runUntil(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0 && clean.getHeight() > 0);
 
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.fileName)).getText().toString().equals(atThreshold.getName()))
                 row.performClick();
         }
-        screen.findViewById(R.id.rubbish_CleanBtn).performClick();
+        clean.performClick();
         TestSupport.runUntil(() -> confirmDialog(screen) != null);
         ((AlertDialog) confirmDialog(screen).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.runUntil(() -> "Cleaned just now".equals(TestSupport.text(screen, R.id.textComplete)));
@@ -107,6 +118,7 @@ public class BigFileTest {
         file("Download/small.bin", BIG - 1);
         JunkBigFileActivity screen = TestSupport.open(JunkBigFileActivity.class);
         TestSupport.runUntil(() -> shown(screen, R.id.viewNoData));
+        assertEquals("No big files found", ((TextView) ((ViewGroup) screen.findViewById(R.id.viewNoData)).getChildAt(0)).getText().toString());
         assertEquals(0, ((ListView) screen.findViewById(R.id.rubbish_List)).getAdapter().getCount());
         assertFalse(shown(screen, R.id.rubbish_CleanBtn));
     }

@@ -34,6 +34,7 @@ import java.util.List;
 import pribeno.solution.com.superspeed.activity.RubbishCleanMainActivity;
 import pribeno.solution.com.superspeed.bean.AppProcessInfo;
 import pribeno.solution.com.superspeed.bean.RubbishItemInfor;
+import pribeno.solution.com.superspeed.callback.ScanResultListener;
 import pribeno.solution.com.superspeed.service.RubbishService;
 import pribeno.solution.com.superspeed.ui.dialog.PermissionDialog;
 import pribeno.solution.com.superspeed.view.CleanStateHelper;
@@ -42,12 +43,30 @@ import pribeno.solution.com.superspeed.view.CleanStateHelper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RubbishCleanTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private HeldScanService service;
+
+    /**
+     * The service as the screen binds it, whose walk starts only when the test releases it, as
+     * the walk of a full storage outlasts the first steps of the progress bar.
+     */
+    public static class HeldScanService extends RubbishService {
+        private ScanResultListener listener;
+
+        @Override
+        public void setScanListener(ScanResultListener listener) {
+            this.listener = listener;
+        }
+
+        void release() {
+            super.setScanListener(listener);
+        }
+    }
 
     @Before
     public void grantAccessAndServeTheService() {
         TestSupport.drawScreens();
         TestSupport.grantStorage(app, AppOpsManager.MODE_ALLOWED);
-        RubbishService service = Robolectric.setupService(RubbishService.class);
+        service = Robolectric.setupService(HeldScanService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RubbishService.class), service.onBind(null));
     }
 
@@ -79,8 +98,12 @@ public class RubbishCleanTest {
         RubbishCleanMainActivity screen = TestSupport.open(RubbishCleanMainActivity.class);
         ExpandableListView list = screen.findViewById(R.id.rubbish_List);
         View clean = screen.findViewById(R.id.rubbish_CleanBtn);
-        // Laid out: the screen has drawn its scan-done state.
-        TestSupport.runUntil(() -> clean.getVisibility() == View.VISIBLE && clean.getHeight() > 0);
+        // The walk starts once the progress bar has drawn, as the walk of a full storage does.
+        TestSupport.runUntil(() -> screen.findViewById(R.id.rubbish_FileBack).getWidth() > 0);
+        service.release();
+        // Laid out: the rows and the button have room below the header.
+        TestSupport.runUntil(() -> clean.getVisibility() == View.VISIBLE && clean.getHeight() > 0
+                && list.getChildCount() > 3 && list.getChildAt(3).getHeight() > 0);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         List<String> found = new ArrayList<>();
         for (int g = 0; g < adapter.getGroupCount(); g++) {
@@ -92,8 +115,8 @@ public class RubbishCleanTest {
         assertEquals(Arrays.asList("App cache: " + cache, "System cache: " + thumb, "Log files: " + log,
                 "Temp files: " + tmp, "Obsolete APK: " + apk), found);
 
-        // Unchecks the temp group, the fourth.
-        adapter.getGroupView(3, false, null, list).findViewById(R.id.rubbish_group_checkLay).performClick();
+        // Unchecks the temp group, the fourth row.
+        list.getChildAt(3).findViewById(R.id.rubbish_group_checkLay).performClick();
         clean.performClick();
         TestSupport.runUntil(() -> "Cleaned just now".equals(TestSupport.text(screen, R.id.textComplete)));
 
