@@ -75,7 +75,10 @@ public class MemoryCleanTest {
         int uncheckedPid = checkedPids.remove(0);
         list.getAdapter().getView(0, null, list).performClick();
 
-        screen.findViewById(R.id.memory_cleanBtn).performClick();
+        View clean = screen.findViewById(R.id.memory_cleanBtn);
+        // Laid out: the button shows below the list.
+        TestSupport.runUntil(() -> clean.getHeight() > 0);
+        clean.performClick();
         TestSupport.runUntil(() -> "Boosted!".equals(TestSupport.text(screen, R.id.textComplete)));
 
         assertEquals(checkedPids, SignalRecorder.signalled.subList(0, checkedPids.size()));

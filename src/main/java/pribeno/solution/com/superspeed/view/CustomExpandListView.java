@@ -49,7 +49,7 @@ public class CustomExpandListView extends ExpandableListView {
         }
         binder.bind(dockingHeader, group, false);
         dockingHeader.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, dockingHeader.getLayoutParams().height));
         int headerHeight = dockingHeader.getMeasuredHeight();
         dockingHeader.layout(0, 0, getWidth(), headerHeight);
 

@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.phoneleaner.optimize.phonebooster.junkfile.R;
+
 import pribeno.solution.com.superspeed.utils.DensityUtils;
 
 /**
@@ -53,11 +55,12 @@ public class SOCGauge extends View {
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         bounds.set((getWidth() - size) / 2 + stroke, (getHeight() - size) / 2 + stroke,
                 (getWidth() + size) / 2 - stroke, (getHeight() + size) / 2 - stroke);
-        arcPaint.setColor(Color.argb(60, 255, 255, 255));
+        int color = getContext().getColor(R.color.colorPrimary);
+        arcPaint.setColor(Color.argb(60, Color.red(color), Color.green(color), Color.blue(color)));
         canvas.drawArc(bounds, 135, 270, false, arcPaint);
-        arcPaint.setColor(Color.WHITE);
+        arcPaint.setColor(color);
         canvas.drawArc(bounds, 135, 270 * value / 100f, false, arcPaint);
-        textPaint.setColor(Color.WHITE);
+        textPaint.setColor(color);
         textPaint.setTextSize(size / 4f);
         textPaint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(value + "%", getWidth() / 2f, getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
