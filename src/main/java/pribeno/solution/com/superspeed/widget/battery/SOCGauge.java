@@ -20,6 +20,7 @@ public class SOCGauge extends View {
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
+    private final int color = getContext().getColor(R.color.colorPrimary);
     private int value;
 
     public SOCGauge(Context context) {
@@ -55,7 +56,6 @@ public class SOCGauge extends View {
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         bounds.set((getWidth() - size) / 2 + stroke, (getHeight() - size) / 2 + stroke,
                 (getWidth() + size) / 2 - stroke, (getHeight() + size) / 2 - stroke);
-        int color = getContext().getColor(R.color.colorPrimary);
         arcPaint.setColor(Color.argb(60, Color.red(color), Color.green(color), Color.blue(color)));
         canvas.drawArc(bounds, 135, 270, false, arcPaint);
         arcPaint.setColor(color);
