@@ -60,10 +60,10 @@ public class AdsTest {
     }
 
 
-    private void cachePopup(String type, int showOnFinish) {
+    private void cachePopup(String type, int showOnOpen, int showOnFinish) {
         AdsResponse response = new AdsResponse();
         response.settings = new AdsResponse.Settings();
-        response.settings.showOnOpen = 1;
+        response.settings.showOnOpen = showOnOpen;
         response.settings.showOnFinish = showOnFinish;
         response.keys = Collections.singletonList(new AdsResponse.AdsKey());
         response.keys.get(0).type = type;
@@ -92,7 +92,7 @@ public class AdsTest {
     @Test
     public void featureShowsItsResultOnlyAfterThePopupCloses() {
         MobileAds.setFillForTest(true);
-        cachePopup("admob", 0);
+        cachePopup("admob", 1, 0);
         loadPopup();
         CleanStateHelper.saveTime(context, "tag.easybox.memory.clean.time");
         CleanStateHelper.setCleanState(context, true);
@@ -113,7 +113,7 @@ public class AdsTest {
         com.facebook.ads.InterstitialAd.setFillForTest(true);
         for (String type : new String[]{"admob", "ironsource", "facebook"}) {
             loads.clear();
-            cachePopup(type, 0);
+            cachePopup(type, 1, 0);
             loadPopup();
             assertEquals(type, Collections.singletonList(true), loads);
             assertTrue(type, AdsOpenExitUtils.getInstance().checkAdsPopupLoaded());
@@ -128,7 +128,7 @@ public class AdsTest {
 
         // A popup that may only show on open is no finish ad.
         MobileAds.setFillForTest(true);
-        cachePopup("admob", 0);
+        cachePopup("admob", 1, 0);
         loadPopup();
         List<Boolean> finished = new ArrayList<>();
         AdsOpenExitUtils.getInstance().showAdsFullFinish(finished::add);
@@ -138,14 +138,17 @@ public class AdsTest {
     @Test
     public void homeLeavesOnlyAfterTheFinishAdCloses() {
         MobileAds.setFillForTest(true);
-        cachePopup("admob", 1);
-        MainNewMainActivity home = TestSupport.open(MainNewMainActivity.class);
-        TestSupport.runUntil(() -> AdsOpenExitUtils.getInstance().checkAdsPopupLoaded());
-        home.onBackPressed();
-        idle(1000);
-        assertFalse(home.isFinishing());
-        InterstitialAd.closeForTest();
-        assertTrue(home.isFinishing());
+        // The finish ad shows whether or not the popup may also show on open.
+        for (int showOnOpen : new int[]{1, 0}) {
+            cachePopup("admob", showOnOpen, 1);
+            MainNewMainActivity home = TestSupport.open(MainNewMainActivity.class);
+            TestSupport.runUntil(() -> AdsOpenExitUtils.getInstance().checkAdsPopupLoaded());
+            home.onBackPressed();
+            idle(1000);
+            assertFalse(home.isFinishing());
+            InterstitialAd.closeForTest();
+            assertTrue("showOnOpen " + showOnOpen, home.isFinishing());
+        }
     }
 
     @Test

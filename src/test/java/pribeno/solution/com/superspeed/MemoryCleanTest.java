@@ -3,10 +3,13 @@ package pribeno.solution.com.superspeed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowProcess;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +111,11 @@ public class MemoryCleanTest {
         MemoryCleanMainActivity screen = TestSupport.open(MemoryCleanMainActivity.class);
         TestSupport.runUntil(() -> "You had just optimized!".equals(TestSupport.text(screen, R.id.textComplete)));
         assertTrue(SignalRecorder.signalled.isEmpty());
+        // No ball is spawned once the result shows.
+        ViewGroup balls = screen.findViewById(R.id.memory_anim_main);
+        int spawned = balls.getChildCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(spawned, balls.getChildCount());
     }
 
     @Test

@@ -272,6 +272,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
 
     @Override
     protected void onDestroy() {
+        handler.removeMessages(1);
         try {
             if (animLayout != null) {
                 animLayout.removeAllViews();
@@ -533,6 +534,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            scanning = false;
                             launchRocketUp();
                         }
                     }, isOpenAppFromNotify ? 5000 : (new Random().nextInt(1000) + 1000));

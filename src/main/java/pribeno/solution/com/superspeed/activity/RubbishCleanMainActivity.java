@@ -430,9 +430,9 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         public void onReceive(Context arg0, Intent arg1) {
             System.out.println("JunkCleanActivity.onReceive " + arg1.getAction());
             // Only the junk_clean action is handled. It finishes whatever activity was started
-            // with request code 9856.
+            // with request code 9999.
             if (arg1.getAction().equals("com.mobile.settings.junk_clean.action")) {
-                finishActivity(9856);
+                finishActivity(9999);
             }
         }
 

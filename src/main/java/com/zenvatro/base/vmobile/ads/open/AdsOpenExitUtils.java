@@ -330,15 +330,16 @@ public class AdsOpenExitUtils {
     }
 
     /**
-     * Replaces any stored open listener, including with null. Showing needs settings.showOnOpen ==
-     * 1 and a loaded ad; otherwise onCloseAds is called at once so the caller can continue.
+     * Replaces any stored open listener, including with null. Showing needs a loaded ad and
+     * settings.showOnOpen == 1, or a pending finish listener (showAdsFullFinish has checked
+     * showOnFinish); otherwise onCloseAds is called at once so the caller can continue.
      */
     public void showAdsFullOpenApp(Activity activity, AdsOpenExitListener listener) {
         adsOpenExitListener = listener;
 
         System.out.println("showAdsFullOpenApp1");
         if (Validator.isNotEmpty(adsResponse) && Validator
-                .isNotEmpty(adsResponse.settings) && adsResponse.settings.showOnOpen == 1 && checkAdsPopupLoaded()) {
+                .isNotEmpty(adsResponse.settings) && (adsResponse.settings.showOnOpen == 1 || onListenerAdsFinishApplication != null) && checkAdsPopupLoaded()) {
             System.out.println("showAdsFullOpenApp2");
             // With a null activity nothing is shown and the listener is not called.
             if (activity != null) {

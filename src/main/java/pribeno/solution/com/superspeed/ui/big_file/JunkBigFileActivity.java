@@ -158,7 +158,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         public void onReceive(Context context, Intent intent) {
             System.out.println("JunkCleanActivity.onReceive " + intent.getAction());
             if (intent.getAction().equals("com.mobile.settings.junk_clean.action")) {
-                finishActivity(9856);
+                finishActivity(9999);
             }
         }
     };
@@ -293,7 +293,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                     Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
                     startActivityForResult(intent, 9999);
 
-                    // The receiver closes the request-9856 activity when the settings action
+                    // The receiver closes the request-9999 activity when the settings action
                     // broadcast arrives.
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.mobile.settings.junk_clean.action");
@@ -465,6 +465,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         cleanMainLayout.setVisibility(View.VISIBLE);
         animateViewBounce(findViewById(com.ironsource.adapters.facebook.R.id.test), 250);
         System.out.println("TaskRemoveBigFile" + processList);
+        cleanStartTime = System.currentTimeMillis();
         // Only one delete task may run, so any earlier one is cancelled first.
         if (deleteTask != null) {
             deleteTask.cancel(true);
