@@ -1313,7 +1313,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                 cleanProgressBar.setProgress(Math.round((int) progress));
                 // The background bar width follows progress as a share of the screen width. For
                 // example, 1080 px at 45 gives 486 px.
-                fileBackView.setLayoutParams(new RelativeLayout.LayoutParams((int)(screenWidth * progress / 100.f), -1));
+                fileBackView.setLayoutParams(new RelativeLayout.LayoutParams((int)(screenWidth * progress / 100.f), RelativeLayout.LayoutParams.MATCH_PARENT));
                 totalTextView.setText(DensityUtils.formatPercent(progress) + " %");
             }
         });

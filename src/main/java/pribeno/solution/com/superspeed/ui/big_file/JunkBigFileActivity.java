@@ -172,8 +172,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 // barWidth gives 540 px.
                 percentText.setText(String.valueOf(Math.round((int) progress)) + "%");
                 progressBar.setProgress(Math.round((int) progress));
-                // A height of -1 is MATCH_PARENT.
-                progressFill.setLayoutParams(new RelativeLayout.LayoutParams((int) ((progress * barWidth) / 100), -1));
+                progressFill.setLayoutParams(new RelativeLayout.LayoutParams((int) ((progress * barWidth) / 100), RelativeLayout.LayoutParams.MATCH_PARENT));
                 totalSizeText.setText(DensityUtils.formatPercent(progress) + " %");
             }
         });
@@ -563,7 +562,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 if (!scanComplete)
                     return;
                 // Below API 26 the clean starts without a permission check.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     playListZoomOut();
                     CleanStateHelper.markCleaned(JunkBigFileActivity.this);
                 } else if (hasOverlayPermission()) {
@@ -600,13 +599,11 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                         @Override
                         public void onAllow() {
                             awaitingUsageResult = true;
-                            Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                            intent.addCategory("android.intent.category.DEFAULT");
-                            // These are the platform values of Intent.FLAG_ACTIVITY_NEW_TASK,
-                            // FLAG_ACTIVITY_NO_HISTORY and FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-                            intent.addFlags(268435456);
-                            intent.addFlags(1073741824);
-                            intent.addFlags(8388608);
+                            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+                            intent.addCategory(Intent.CATEGORY_DEFAULT);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                             startActivityForResult(intent, 101);
                             PermissionUtils.showPermissionTip(JunkBigFileActivity.this, getString(R.string.clean_permission_msg));
 
