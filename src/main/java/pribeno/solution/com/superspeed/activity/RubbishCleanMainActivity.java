@@ -132,17 +132,17 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         }
 
         @Override
-        public void onSelectedSizeChanged(long arg0) {
+        public void onSelectedSizeChanged(long selectedSize) {
             if (serviceBound) {
-                selectTextView.setText(String.format(getStringRes(R.string.memory_selected), SizeFormatUtils.formatSize(arg0)));
+                selectTextView.setText(String.format(getStringRes(R.string.memory_selected), SizeFormatUtils.formatSize(selectedSize)));
                 totalSizeText.setText(SizeFormatUtils.formatValue(rubbishAdapter.getSelectedSize()));
                 setBottomBarVisible(false);
                 // When the selection drops to zero the button hides and firstUpdate re-arms. The
                 // button animates in only on the first change from zero to positive.
-                if (arg0 <= 0) {
+                if (selectedSize <= 0) {
                     hideCleanButton();
                     firstUpdate = true;
-                } else if (firstUpdate && arg0 > 0) {
+                } else if (firstUpdate && selectedSize > 0) {
                     firstUpdate = false;
                     cleanButton.setVisibility(View.VISIBLE);
                     showCleanButton();
@@ -427,11 +427,11 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
     private BroadcastReceiver junkCleanReceiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
-            System.out.println("JunkCleanActivity.onReceive " + arg1.getAction());
+        public void onReceive(Context context, Intent intent) {
+            System.out.println("JunkCleanActivity.onReceive " + intent.getAction());
             // Only the junk_clean action is handled. It finishes whatever activity was started
             // with request code 9999.
-            if (arg1.getAction().equals("com.mobile.settings.junk_clean.action")) {
+            if (intent.getAction().equals("com.mobile.settings.junk_clean.action")) {
                 finishActivity(9999);
             }
         }
@@ -447,7 +447,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
             rubbishService = binder.getService();
             rubbishService.setScanListener(scanListener);
         }
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             rubbishService = null;
         }
     };
@@ -615,38 +615,38 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         image.setLayoutParams(param);
         cleanAnimLayout.addView(image);
 
-        ObjectAnimator rotation11 = ObjectAnimator.ofFloat(image, "rotationY", 0, 360);
-        rotation11.setDuration(1000);
+        ObjectAnimator rotation1 = ObjectAnimator.ofFloat(image, "rotationY", 0, 360);
+        rotation1.setDuration(1000);
 
         ObjectAnimator rotation2 = ObjectAnimator.ofFloat(image, "rotationY", 0, 360);
         rotation2.setDuration(1000);
         rotation2.setStartDelay(500);
         rotation2.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator shrinkAnimation0 = ObjectAnimator.ofFloat(image, "scaleY", 0f, 1.2f);
-        shrinkAnimation0.setDuration(1000);
+        ObjectAnimator growY = ObjectAnimator.ofFloat(image, "scaleY", 0f, 1.2f);
+        growY.setDuration(1000);
 
-        ObjectAnimator shrinkAnimation2 = ObjectAnimator.ofFloat(image, "scaleY", 1.2f, 0f);
-        shrinkAnimation2.setDuration(1000);
-        shrinkAnimation2.setStartDelay(500);
-        shrinkAnimation2.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator shrinkY = ObjectAnimator.ofFloat(image, "scaleY", 1.2f, 0f);
+        shrinkY.setDuration(1000);
+        shrinkY.setStartDelay(500);
+        shrinkY.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator shrinkAnimation0_x = ObjectAnimator.ofFloat(image, "scaleX", 0f, 1.2f);
-        shrinkAnimation0_x.setDuration(1000);
+        ObjectAnimator growX = ObjectAnimator.ofFloat(image, "scaleX", 0f, 1.2f);
+        growX.setDuration(1000);
 
-        ObjectAnimator shrinkAnimation2_x = ObjectAnimator.ofFloat(image, "scaleX", 1.2f, 0f);
-        shrinkAnimation2_x.setDuration(1000);
-        shrinkAnimation2_x.setStartDelay(500);
-        shrinkAnimation2_x.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator shrinkX = ObjectAnimator.ofFloat(image, "scaleX", 1.2f, 0f);
+        shrinkX.setDuration(1000);
+        shrinkX.setStartDelay(500);
+        shrinkX.setInterpolator(new AccelerateInterpolator());
 
         // The flip and grow to 1.2 run together for 1 s. Each reverse part waits for its partner,
         // then 500 ms more, then runs 1 s accelerated. The whole set lasts about 2.5 s and then
         // closes the activity.
         AnimatorSet rotationAnim = new AnimatorSet();
-        rotationAnim.playTogether(rotation11, shrinkAnimation0, shrinkAnimation0_x);
-        rotationAnim.play(rotation2).after(rotation11);
-        rotationAnim.play(shrinkAnimation2).after(shrinkAnimation0);
-        rotationAnim.play(shrinkAnimation2_x).after(shrinkAnimation0_x);
+        rotationAnim.playTogether(rotation1, growY, growX);
+        rotationAnim.play(rotation2).after(rotation1);
+        rotationAnim.play(shrinkY).after(growY);
+        rotationAnim.play(shrinkX).after(growX);
         rotationAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -663,12 +663,12 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         rotationAnim.setDuration(1000);
         ObjectAnimator shrinkAnim = ObjectAnimator.ofFloat(animImage, "scaleY", 1, 0f);
         shrinkAnim.setDuration(1200);
-        ObjectAnimator midImageShrinkAnim2 = ObjectAnimator.ofFloat(animImage, "scaleX", 1, 0f);
-        midImageShrinkAnim2.setDuration(1200);
+        ObjectAnimator shrinkXAnim = ObjectAnimator.ofFloat(animImage, "scaleX", 1, 0f);
+        shrinkXAnim.setDuration(1200);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new AccelerateInterpolator());
-        animatorSet.playTogether(rotationAnim, shrinkAnim, midImageShrinkAnim2);
+        animatorSet.playTogether(rotationAnim, shrinkAnim, shrinkXAnim);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -799,9 +799,9 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         RelativeLayout relativeLayout = new RelativeLayout(this);
         relativeLayout.setBackgroundResource(R.drawable.fall_apps_stry);
 
-        RelativeLayout.LayoutParams params33 = new RelativeLayout.LayoutParams(ballSize, ballSize);
-        params33.setMargins(randomMarginLeft, 0, 0, 0);
-        relativeLayout.setLayoutParams(params33);
+        RelativeLayout.LayoutParams ballParams = new RelativeLayout.LayoutParams(ballSize, ballSize);
+        ballParams.setMargins(randomMarginLeft, 0, 0, 0);
+        relativeLayout.setLayoutParams(ballParams);
 
         ImageView imageView = new ImageView(this);
 
@@ -815,10 +815,10 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.clean_rubbish_residual));
         }
 
-        RelativeLayout.LayoutParams params45 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, 30), DensityUtils.dpToPx(context, 30));
-        params45.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, 30), DensityUtils.dpToPx(context, 30));
+        iconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        imageView.setLayoutParams(params45);
+        imageView.setLayoutParams(iconParams);
 
         relativeLayout.addView(imageView);
 
@@ -962,10 +962,10 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
             topLayout.setVisibility(View.VISIBLE);
             findViewById(R.id.mainListApp).setVisibility(View.VISIBLE);
 
-            Intent intent0 = new Intent(this, RubbishService.class);
+            Intent intent = new Intent(this, RubbishService.class);
             // Binding with BIND_AUTO_CREATE creates the service if needed. The scan listener is
             // attached in onServiceConnected.
-            bindService(intent0, serviceConnection, Context.BIND_AUTO_CREATE);
+            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         } else {
             allowBack = false;
             showAlreadyCleaned();
@@ -1044,8 +1044,8 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
         View view = getLayoutInflater().inflate(R.layout.listview_rubbish_groud, rubbishList, false);
         rubbishList.setDockingHeader(view, new DockingHeaderBinder() {
             @Override
-            public void bind(final View paramContext, final int groupPosition, boolean mMarginChanged) {
-                ImageView arrowImg = paramContext.findViewById(R.id.rubbish_group_direct);
+            public void bind(final View header, final int groupPosition, boolean marginChanged) {
+                ImageView arrowImg = header.findViewById(R.id.rubbish_group_direct);
 
 
                 if (rubbishList.isGroupExpanded(groupPosition)) {
@@ -1054,25 +1054,25 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                     arrowImg.setRotation(0);
                 }
 
-                TextView nameTV = paramContext.findViewById(R.id.rubbish_group_name);
+                TextView nameTV = header.findViewById(R.id.rubbish_group_name);
                 nameTV.setText(rubbishAdapter.getGroup(groupPosition).getName());
 
-                ImageView checkImg = paramContext.findViewById(R.id.rubbish_group_check);
+                ImageView checkImg = header.findViewById(R.id.rubbish_group_check);
                 checkImg.setImageDrawable(rubbishAdapter.getCheckDrawable(groupPosition));
 
-                TextView sizeTV = paramContext.findViewById(R.id.rubbish_group_size);
+                TextView sizeTV = header.findViewById(R.id.rubbish_group_size);
                 sizeTV.setText(SizeFormatUtils.formatSize(rubbishAdapter.getGroup(groupPosition).getGroupSize(false)));
 
-                ImageView iconImg = paramContext.findViewById(R.id.rubbish_group_icon);
+                ImageView iconImg = header.findViewById(R.id.rubbish_group_icon);
                 iconImg.setImageResource(rubbishAdapter.getGroup(groupPosition).getIconRes());
 
-                checkImg = paramContext.findViewById(R.id.rubbish_group_check);
-                ProgressBar packageScanning = paramContext.findViewById(R.id.package_scanning);
+                checkImg = header.findViewById(R.id.rubbish_group_check);
+                ProgressBar packageScanning = header.findViewById(R.id.package_scanning);
                 // Group checkboxes stay hidden behind a spinner until the adapter is told the scan
                 // finished.
                 checkImg.setVisibility(rubbishAdapter.scanFinished ? View.VISIBLE : View.GONE);
                 packageScanning.setVisibility(rubbishAdapter.scanFinished ? View.GONE : View.VISIBLE);
-                paramContext.findViewById(R.id.rubbish_group_checkLay).setOnClickListener(new View.OnClickListener() {
+                header.findViewById(R.id.rubbish_group_checkLay).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Toggling a group copies its new checked state to every child, then
@@ -1086,7 +1086,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                     }
                 });
 
-                paramContext.findViewById(R.id.mainHeader).setOnClickListener(new View.OnClickListener() {
+                header.findViewById(R.id.mainHeader).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -1284,11 +1284,11 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
                         double animationWidth = (double) 2 * screenWidth;
 
                         double initialWidth = Math.max(1, fileBackView.getLayoutParams().width);
-                        ObjectAnimator MidImageGrowAnimation = ObjectAnimator.ofFloat(fileBackView, "scaleX",
+                        ObjectAnimator growAnimation = ObjectAnimator.ofFloat(fileBackView, "scaleX",
                                 new float[] { 1, (float) (animationWidth / initialWidth) });
-                        MidImageGrowAnimation.setDuration(1200);
+                        growAnimation.setDuration(1200);
 
-                        MidImageGrowAnimation.start();
+                        growAnimation.start();
                         try {
                             int count = rubbishList.getCount();
                             for (int i = 0; i < count; i++) {
