@@ -101,7 +101,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
     private long checkedMemory;
     private List<AppProcessInfo> selectedApps;
     private RelativeLayout scanLoadingLayout;
-    private boolean openedFromNotify;
+    private boolean justCleaned;
     private int headerHeight;
     private AppResultAdapter resultAdapter;
     private int curIndexWidth;
@@ -196,7 +196,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                         @Override
                         public void run() {
                             allowBack = true;
-                            ((TextView) findViewById(R.id.textComplete)).setText(openedFromNotify ? "You had just optimized!" : "Boosted!");
+                            ((TextView) findViewById(R.id.textComplete)).setText(justCleaned ? "You had just optimized!" : "Boosted!");
                             findViewById(R.id.completeView).setAlpha(0f);
                             findViewById(R.id.completeView).setVisibility(View.VISIBLE);
                             headerHeight = findViewById(R.id.viewHeaderComplete).getHeight();
@@ -530,7 +530,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                 // intent has "open_app", or after 1000–1999 ms otherwise. Otherwise
                 // ProcessKillTask reports through boostListener, whose onFinish launches the
                 // rocket.
-                if (openedFromNotify) {
+                if (justCleaned) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -617,11 +617,11 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         bindAnimViews();
-        // The assignment and the test are one step. openedFromNotify becomes true when
+        // The assignment and the test are one step. justCleaned becomes true when
         // CleanStateHelper.canClean returns false. Only when cleaning is allowed does the screen
         // scan and list apps; otherwise it goes straight to the rocket animation with no kill
         // task.
-        if (!(openedFromNotify = !CleanStateHelper.canClean(this))) {
+        if (!(justCleaned = !CleanStateHelper.canClean(this))) {
             allowBack = true;
             onPrepare();
             initAppList();

@@ -85,7 +85,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
     private RunningAppAdapter runningAdapter;
     private boolean completing;
     private int headerHeight;
-    private boolean hasCleaned;
+    private boolean canOptimize;
 
     @Override
     protected int getLayoutId() {
@@ -246,7 +246,7 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
                                             super.onAnimationEnd(animation);
-                                            ((TextView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.textComplete)).setText(hasCleaned ?
+                                            ((TextView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.textComplete)).setText(canOptimize ?
                                                     "optimized!" : "You had just " + "optimized!");
                                             completeAdapter = new AppResultAdapter(BatteryMainActivity.this);
                                             binding.recyclerResult.setLayoutManager(new LinearLayoutManager(BatteryMainActivity.this));
@@ -475,12 +475,11 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
         runningGrid = findViewById(R.id.gv);
         titleView = findViewById(R.id.titleBatterSelect);
         scanDoneLayout = findViewById(R.id.scanDone);
-        // The same check sets hasCleaned and picks the flow below. When it is true, the full scan
+        // The same check sets canOptimize and picks the flow below. When it is true, the full scan
         // runs.
-        hasCleaned = CleanStateHelper.canOptimizeBattery(this);
+        canOptimize = CleanStateHelper.canOptimizeBattery(this);
 
-        boolean isOpenAppFromNotify = CleanStateHelper.canOptimizeBattery(this);
-        if (isOpenAppFromNotify) {
+        if (canOptimize) {
             allowBack = true;
             explosionField = ExplosionField.attach2Window(this);
             iconViews = new ArrayList<>();

@@ -122,7 +122,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     // 0.0f->100.0f
     private float progress;
     private int barWidth;
-    private AppResultAdapter fileAdapter;
+    private AppResultAdapter resultAdapter;
 
     @SuppressLint("HandlerLeak")
     private Handler cleanHandler = new Handler() {
@@ -204,10 +204,10 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
-                                fileAdapter = new AppResultAdapter(JunkBigFileActivity.this);
+                                resultAdapter = new AppResultAdapter(JunkBigFileActivity.this);
                                 ((RecyclerView) findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(JunkBigFileActivity.this));
-                                ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(fileAdapter);
-                                fileAdapter.setItems(AppResultDecorations.buildItems(JunkBigFileActivity.this, 0));
+                                ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(resultAdapter);
+                                resultAdapter.setItems(AppResultDecorations.buildItems(JunkBigFileActivity.this, 0));
                                 // Slides the result list up by the header height less 15 px. For
                                 // example, a 400 px header moves it 385 px up from the position
                                 // set above.
@@ -565,7 +565,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     playListZoomOut();
                     CleanStateHelper.markCleaned(JunkBigFileActivity.this);
-                } else if (hasOverlayPermission()) {
+                } else if (hasAccessibilityPermission()) {
                     playListZoomOut();
                     CleanStateHelper.markCleaned(JunkBigFileActivity.this);
                 } else {
@@ -615,7 +615,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                             foregroundWatcher = new ForegroundMonitor();
                             foregroundWatcher.setOnForegroundListener(new ForegroundMonitor.OnForegroundListener() {
                                 @Override
-                                public void onForeground(String packageName) {
+                                public void onForeground(String topActivityName) {
                                     if (PermissionUtils.hasUsageAccess(JunkBigFileActivity.this)) {
                                         // Once access is granted and this screen is on top, the
                                         // stack is cleared and a fresh instance is launched, so
@@ -646,7 +646,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
         }
     }
 
-    private boolean hasOverlayPermission() {
+    private boolean hasAccessibilityPermission() {
         return true;
     }
 
@@ -798,7 +798,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
     }
 
     @Override
-    public void onScanResult(final List<AppProcessInfo> processes, final String context) {
+    public void onScanResult(final List<AppProcessInfo> processes, final String path) {
         if (isFinishing())
             return;
         RxJava2.execute(new UITask() {
