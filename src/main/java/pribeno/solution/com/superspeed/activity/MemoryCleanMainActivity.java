@@ -339,11 +339,11 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
      * 2000 px height that is 0, 500, 400 or 1000.
      */
     private void spawnBall() {
-        int wps[] = new int[4];
-        wps[0] = 0;
-        wps[1] = screenHeight / 4;
-        wps[2] = screenHeight / 5;
-        wps[3] = screenHeight / 2;
+        int topMargins[] = new int[4];
+        topMargins[0] = 0;
+        topMargins[1] = screenHeight / 4;
+        topMargins[2] = screenHeight / 5;
+        topMargins[3] = screenHeight / 2;
         int heights[] = {30, 50, 80, 100, 150};
         int index = new Random().nextInt(5);
         int height = heights[index];
@@ -354,7 +354,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         // The left margin can be as large as screenWidth - 1, so a ball may extend past the right
         // edge.
         params.leftMargin = new Random().nextInt(screenWidth);
-        params.topMargin = wps[new Random().nextInt(4)];
+        params.topMargin = topMargins[new Random().nextInt(4)];
         try {
             animLayout.addView(ball, params);
         } catch (Exception e) {
@@ -712,8 +712,8 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
         anim.startNow();
     }
 
-    private String getStringRes(int redId) {
-        return appContext.getResources().getString(redId);
+    private String getStringRes(int resId) {
+        return appContext.getResources().getString(resId);
     }
 
     /**
@@ -881,23 +881,23 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
      * their original order. Only the count is random, not which apps are picked.
      */
     private ArrayList<ApplicationInfo> pickRandomApps(List<ApplicationInfo> list) {
-        ArrayList<ApplicationInfo> providers = new ArrayList<>();
+        ArrayList<ApplicationInfo> randomApps = new ArrayList<>();
         Random random = new Random();
         int position = random.nextInt(20) + 10;
         if (position <= list.size()) {
             for (int i = 0; i < position; i++) {
-                providers.add(list.get(i));
-                System.out.println("randomApps random apps result <=" + position + " >>" + providers.size());
+                randomApps.add(list.get(i));
+                System.out.println("randomApps random apps result <=" + position + " >>" + randomApps.size());
             }
         } else if (list.size() > 5) {
             position = random.nextInt(list.size() - 5) + 5;
             for (int i = 0; i < position; i++) {
-                providers.add(list.get(i));
-                System.out.println("randomApps random apps result >= " + position + " >>" + providers.size());
+                randomApps.add(list.get(i));
+                System.out.println("randomApps random apps result >= " + position + " >>" + randomApps.size());
             }
         }
-        System.out.println("randomApps random apps size" + providers.size());
+        System.out.println("randomApps random apps size" + randomApps.size());
 
-        return providers;
+        return randomApps;
     }
 }

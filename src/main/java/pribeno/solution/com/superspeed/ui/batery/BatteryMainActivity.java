@@ -338,8 +338,8 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                     if (isFinishing()) {
                         cancel(true);
                     }
-                    AppProcessInfo appRatingProcess = new AppProcessInfo(applicationInfo.loadLabel(getPackageManager()).toString(), getPackageManager().getApplicationIcon(applicationInfo.packageName), 0, applicationInfo.packageName, null, 1, true);
-                    processInfos.add(appRatingProcess);
+                    AppProcessInfo processInfo = new AppProcessInfo(applicationInfo.loadLabel(getPackageManager()).toString(), getPackageManager().getApplicationIcon(applicationInfo.packageName), 0, applicationInfo.packageName, null, 1, true);
+                    processInfos.add(processInfo);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -358,10 +358,10 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                 // Icons are 400 x 400 squares. animateIconOut relies on width equalling height.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(400, 400);
                 imageView.setLayoutParams(params);
-                final int StartXPos = randomPosition(ScreenUtils.getScreenWidth(BatteryMainActivity.this), 2, true);
-                final int StartYPos = randomPosition(ScreenUtils.getScreenHeight(BatteryMainActivity.this), 2, false);
-                imageView.setX(StartXPos);
-                imageView.setY(StartYPos);
+                final int startX = randomPosition(ScreenUtils.getScreenWidth(BatteryMainActivity.this), 2, true);
+                final int startY = randomPosition(ScreenUtils.getScreenHeight(BatteryMainActivity.this), 2, false);
+                imageView.setX(startX);
+                imageView.setY(startY);
 
                 iconViews.add(imageView);
             }
@@ -384,14 +384,14 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
     }
 
     /**
-     * Returns a start coordinate that is always off-screen. The draw runs from minVaule to
-     * maxValue-1, so maxValue must exceed minVaule or nextInt throws. The offset is always half
+     * Returns a start coordinate that is always off-screen. The draw runs from minValue to
+     * maxValue-1, so maxValue must exceed minValue or nextInt throws. The offset is always half
      * the real screen size, whatever maxValue is. For example, with width 1080 (half 540), a draw
      * of 700 gives 1240, past the right edge, and a draw of 100 gives -640, left of the left edge.
      */
-    private int randomPosition(int maxValue, int minVaule, boolean isXPos) {
+    private int randomPosition(int maxValue, int minValue, boolean isXPos) {
         Random random = new Random();
-        int randomNum = random.nextInt(maxValue - minVaule) + minVaule;
+        int randomNum = random.nextInt(maxValue - minValue) + minValue;
         int add;
         if (isXPos) {
             add = (ScreenUtils.getScreenWidth(this) / 2);
