@@ -293,36 +293,36 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
     }
 
     private void bindTitleViews() {
-        titleLayout = (LinearLayout) findViewById(R.id.titleLay);
-        titleReturnLayout = (LinearLayout) findViewById(R.id.titleReturn);
+        titleLayout = findViewById(R.id.titleLay);
+        titleReturnLayout = findViewById(R.id.titleReturn);
         titleReturnLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        memorySizeText = (TextView) findViewById(R.id.memory_size);
-        bottomLayout = (RelativeLayout) findViewById(R.id.memory_bottomLay);
-        appListView = (ListView) findViewById(R.id.memory_appList);
-        loadingImage = (ImageView) findViewById(R.id.memory_loadingImg);
-        cleanButton = (LinearLayout) findViewById(R.id.memory_cleanBtn);
-        doneText = (TextView) findViewById(R.id.doneText);
-        doneTipText = (TextView) findViewById(R.id.doneTextTip);
+        memorySizeText = findViewById(R.id.memory_size);
+        bottomLayout = findViewById(R.id.memory_bottomLay);
+        appListView = findViewById(R.id.memory_appList);
+        loadingImage = findViewById(R.id.memory_loadingImg);
+        cleanButton = findViewById(R.id.memory_cleanBtn);
+        doneText = findViewById(R.id.doneText);
+        doneTipText = findViewById(R.id.doneTextTip);
         doneTipText.setVisibility(View.GONE);
         doneText.setText(getStringRes(R.string.memory_fast_statues));
-        scanLoadingLayout = (RelativeLayout) findViewById(R.id.scanLoading);
+        scanLoadingLayout = findViewById(R.id.scanLoading);
         cleanButton.setOnClickListener(this);
     }
 
     private void bindAnimViews() {
-        animLayout = (RelativeLayout) findViewById(R.id.memory_anim_main);
-        animTopLayout = (LinearLayout) findViewById(R.id.memory_anim_topLay);
-        curIndexLayout = (RelativeLayout) findViewById(R.id.curIndexLay);
-        curIndexText1 = (TextView) findViewById(R.id.curIndexTV1);
-        curIndexText2 = (TextView) findViewById(R.id.curIndexTV2);
-        animAllText = (TextView) findViewById(R.id.memory_anim_all);
-        rocketImage = (ImageView) findViewById(R.id.memory_anim_rocket);
-        animAppText = (TextView) findViewById(R.id.memory_anim_app);
+        animLayout = findViewById(R.id.memory_anim_main);
+        animTopLayout = findViewById(R.id.memory_anim_topLay);
+        curIndexLayout = findViewById(R.id.curIndexLay);
+        curIndexText1 = findViewById(R.id.curIndexTV1);
+        curIndexText2 = findViewById(R.id.curIndexTV2);
+        animAllText = findViewById(R.id.memory_anim_all);
+        rocketImage = findViewById(R.id.memory_anim_rocket);
+        animAppText = findViewById(R.id.memory_anim_app);
     }
 
     private void initAppList() {

@@ -973,7 +973,7 @@ public class RubbishCleanMainActivity extends BaseActivity<JunkCleanBaseBinding>
     }
 
     private void initViews() {
-        titleReturnLayout = (findViewById(R.id.titleReturn));
+        titleReturnLayout = findViewById(R.id.titleReturn);
         titleReturnLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

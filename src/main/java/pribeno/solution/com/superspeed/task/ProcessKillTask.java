@@ -69,21 +69,19 @@ public class ProcessKillTask extends AsyncTask<Void, Integer, Void> {
         }
 
         // Second pass over everything that is still running
-        ActivityManager actvityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> procList = activityManager.getRunningAppProcesses();
 
-        List<ActivityManager.RunningAppProcessInfo> procList = actvityManager.getRunningAppProcesses();
-
-        for (ActivityManager.RunningAppProcessInfo rapInfo : procList) {
+        for (ActivityManager.RunningAppProcessInfo processInfo : procList) {
             // Cancellation is checked only in this second loop.
             if (isCancelled()) {
                 return null;
             }
-            if (!rapInfo.processName.equals("com.phoneleaner.optimize.phonebooster.junkfile")) {
-                if (rapInfo.pid != 0) {
-                    Process.killProcess(rapInfo.pid);
-                    Process.sendSignal(rapInfo.pid, Process.SIGNAL_KILL);
+            if (!processInfo.processName.equals("com.phoneleaner.optimize.phonebooster.junkfile")) {
+                if (processInfo.pid != 0) {
+                    Process.killProcess(processInfo.pid);
+                    Process.sendSignal(processInfo.pid, Process.SIGNAL_KILL);
                 }
-                actvityManager.killBackgroundProcesses(rapInfo.processName);
+                activityManager.killBackgroundProcesses(processInfo.processName);
             }
         }
 
@@ -96,12 +94,12 @@ public class ProcessKillTask extends AsyncTask<Void, Integer, Void> {
      */
     public void killProcessByName(String processName) {
 
-        ActivityManager actvityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> procList = actvityManager.getRunningAppProcesses();
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> procList = activityManager.getRunningAppProcesses();
 
-        for (ActivityManager.RunningAppProcessInfo rapInfo : procList) {
-            if (rapInfo.processName.equals(processName))
-                Process.sendSignal(rapInfo.pid, Process.SIGNAL_KILL);
+        for (ActivityManager.RunningAppProcessInfo processInfo : procList) {
+            if (processInfo.processName.equals(processName))
+                Process.sendSignal(processInfo.pid, Process.SIGNAL_KILL);
         }
     }
 

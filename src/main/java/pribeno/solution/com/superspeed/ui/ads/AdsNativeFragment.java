@@ -33,7 +33,7 @@ public class AdsNativeFragment extends BaseBindingFragment<AdsFragmentBinding> {
     public void onDetach() {
         System.out.println("AdsFragment-onDestroy");
         // The ad view is destroyed before super.onDetach, while binding is still usable.
-        super.binding.adsView.onDestroy();
+        binding.adsView.onDestroy();
         super.onDetach();
     }
 

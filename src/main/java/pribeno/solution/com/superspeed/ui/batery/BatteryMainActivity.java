@@ -234,26 +234,26 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
                         @Override
                         public void run() {
                             allowBack = true;
-                            findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.completeView).setAlpha(0);
-                            findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.completeView).setVisibility(View.VISIBLE);
-                            headerHeight = findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.viewHeaderComplete).getHeight();
+                            findViewById(R.id.completeView).setAlpha(0);
+                            findViewById(R.id.completeView).setVisibility(View.VISIBLE);
+                            headerHeight = findViewById(R.id.viewHeaderComplete).getHeight();
                             // Places the content so only the header height is visible above the
                             // bottom of the screen. It then slides up after the fade-in.
                             binding.completeContent.setY(ScreenUtils.getScreenHeight(BatteryMainActivity.this) - headerHeight);
                             AnimUtils.fadeOut(binding.timerLayout, 300);
-                            AnimUtils.fadeIn(findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.completeView), 350)
+                            AnimUtils.fadeIn(findViewById(R.id.completeView), 350)
                                     .addListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
                                             super.onAnimationEnd(animation);
-                                            ((TextView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.textComplete)).setText(canOptimize ?
+                                            ((TextView) findViewById(R.id.textComplete)).setText(canOptimize ?
                                                     "optimized!" : "You had just " + "optimized!");
                                             completeAdapter = new AppResultAdapter(BatteryMainActivity.this);
                                             binding.recyclerResult.setLayoutManager(new LinearLayoutManager(BatteryMainActivity.this));
                                             binding.recyclerResult.setAdapter(completeAdapter);
                                             completeAdapter.setItems(AppResultDecorations.buildItems(BatteryMainActivity.this, 3));
-                                            AnimUtils.slideY(findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.nestScroll), 1000, -headerHeight + 15);
-                                            BatteryMainActivity.this.logEvent(BatteryMainActivity.this, "battery_save");
+                                            AnimUtils.slideY(findViewById(R.id.nestScroll), 1000, -headerHeight + 15);
+                                            logEvent(BatteryMainActivity.this, "battery_save");
                                         }
                                     });
                             // Set as soon as the fade-in starts, not when it ends.
@@ -268,15 +268,15 @@ public class BatteryMainActivity extends BaseActivity<BatteryBinding> {
     private void showTimerStage() {
         System.out.println("DKMM1000");
 
-        ((AdsNativeView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.adsOne)).loadAds();
-        ((AdsNativeView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.adsTwo)).loadAds();
+        ((AdsNativeView) findViewById(R.id.adsOne)).loadAds();
+        ((AdsNativeView) findViewById(R.id.adsTwo)).loadAds();
 
         // Hides every other stage so only the timer layout shows.
         runBatteryLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.GONE);
         dataLayout.setVisibility(View.GONE);
         binding.timerLayout.setVisibility(View.VISIBLE);
-        ((TimerView) findViewById(com.phoneleaner.optimize.phonebooster.junkfile.R.id.timer)).start(
+        ((TimerView) findViewById(R.id.timer)).start(
                 600, new TimerView.OnTimeViewListener() {
                     @Override
                     public void onTimeViewFinish() {

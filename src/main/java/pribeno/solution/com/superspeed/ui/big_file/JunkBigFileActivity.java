@@ -531,7 +531,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                             listView.setEnabled(true);
                             for (int i = 0; i < processList.size(); i++) {
                                 // totalBytes is only ever added to here.
-                                totalBytes += ((AppProcessInfo) processList.get(i)).getMemory();
+                                totalBytes += processList.get(i).getMemory();
                             }
                             updateSummaryVisibility(false);
                             totalSizeText.setText(SizeFormatUtils.formatSize(totalBytes));
@@ -541,7 +541,7 @@ public class JunkBigFileActivity extends BaseActivity<AbstractJunkCleanBinding> 
                             }
 
                             //animation scroll bar
-                            float deltaX = (float) (barWidth * 2) / (float) (progressFill.getLayoutParams().width);
+                            float deltaX = (float) (barWidth * 2) / progressFill.getLayoutParams().width;
                             ObjectAnimator animation = ObjectAnimator.ofFloat(progressFill, "scaleX", 1f, deltaX);
                             animation.setDuration(1200);
                             animation.start();
