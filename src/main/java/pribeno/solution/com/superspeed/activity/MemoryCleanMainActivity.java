@@ -417,7 +417,7 @@ public class MemoryCleanMainActivity extends BaseActivity<MemoryCleanBindingBase
                 // From API 24 on, this branch lists installed launchable apps instead of running
                 // processes, and it has no pid. Each entry gets a random memory of (0..49 + 5)
                 // MiB, so 5 to 54 MiB; a draw of 15 gives 20 MiB, or 20,971,520 bytes.
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 
                     System.out.println("when version is greater than M INIT doIN");
                     List<ApplicationInfo> applicationInfos = getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
